@@ -1,0 +1,47 @@
+package dev.zalvitro.fishingindicators;
+
+import net.minecraft.class_310;
+import net.minecraft.class_638;
+
+/**
+ * Stores state related to the current player's FishingHook.
+ */
+public final class LocalPlayerFishState {
+    static float lureTimeStart;
+    static float lureTime;
+
+    /**
+     * Gets the FishingHook's progress, where 0 means that it is currently unlured
+     * and 1 means that it is about to spring a lure.
+     */
+    public static float getHookProgress() {
+        // lureTime counts down from lureTimeStart, so 40 left of 100 gives 0.6. When both are
+        // zero, as after reelOut, the result is NaN.
+        return 1.0f - (lureTime / lureTimeStart);
+    }
+
+    /** Invoked when the player's FishingHook is withdrawn and no longer exists. */
+    public static void reelOut() {
+        lureTimeStart = 0;
+        lureTime = 0;
+
+        IndicatorRenderer.reset();
+    }
+
+    /** Sets the time until the player's FishingHook springs a lure. */
+    public static void setTimeUntilLured(int ticks) {
+        // Throws if no world is loaded.
+        class_638 level = class_310.method_1551().field_1687;
+        if (level == null)
+            throw new RuntimeException("Attempted to invoke setTimeUntilLured when no world is currently loaded.");
+
+        float tps = level.method_54719().method_54749() / 1000.0f;
+        // Negative tick counts are treated as zero.
+        lureTime = Math.max(0, ticks) / tps;
+
+        // lureTimeStart only grows between reelOut calls, so progress stays within 0..1 once a
+        // positive value is set.
+        if (lureTime > lureTimeStart)
+            lureTimeStart = lureTime; // reeling out or in will reset those values
+    }
+}
