@@ -1,0 +1,48 @@
+package dev.zalvitro.fishingindicators;
+
+import dev.architectury.networking.NetworkManager;
+import net.minecraft.class_310;
+import org.junit.jupiter.api.Test;
+
+import java.io.IOException;
+import java.util.*;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+class FishingIndicatorsTest {
+    /** Starts the mod as the README does and returns what the game printed. */
+    static String run(String input, String... args) throws IOException {
+        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "launch.Launcher"));
+        command.addAll(List.of(args));
+        Process game = new ProcessBuilder(command).start();
+        game.getOutputStream().write(input.getBytes());
+        game.getOutputStream().close();
+        return new String(game.getInputStream().readAllBytes());
+    }
+
+    static String packet(int ticks) {
+        return "fishingindicators:reel_time " + HexFormat.of().toHexDigits(ticks) + "\n";
+    }
+
+    @Test
+    void dedicatedServerSendsTheLureTimeToTheHooksServerPlayerOwnerOnly() throws IOException {
+        assertEquals(packet(1) + packet(0), run("", "server", "2"));
+    }
+
+    @Test
+    void clientReceivesTheLureTimeAndRemovalResetsIt() throws IOException {
+        assertEquals("progress 0.0\nprogress 0.75\nprogress NaN\n", run(packet(40) + packet(10), "client", "neoforge"));
+    }
+
+    @Test
+    void receivingTheLureTimeWithNoLevelLoadedThrows() {
+        FishingIndicators.clientInit();
+        new class_310();
+        assertThrows(RuntimeException.class, () -> NetworkManager.receive(FishingIndicators.REEL_TIME_PACKET_ID, new byte[4]));
+    }
+
+    @Test
+    void onlyTheLocalPlayersHookSetsProgress() throws IOException {
+        assertEquals("progress 0.0\nprogress 0.5\nprogress 1.0\nprogress NaN\n", run("", "singleplayer", "3"));
+    }
+}
