@@ -30,8 +30,8 @@ public final class Game {
         } else {
             class_1536 integratedServerHook = new class_1536(new class_3222(minecraft.field_1724.method_5667(), null), ticks);
             class_1536 otherHook = new class_1536(new class_3222(UUID.randomUUID(), null), ticks * 2);
-            // Another player's hook ticks too, and changes nothing.
-            for (int tick = 0; tick < ticks; tick++, show(hook)) {
+            // Another player's hook ticks and is rendered too, and changes nothing.
+            for (int tick = 0; tick < ticks; tick++, render(otherHook), show(hook)) {
                 integratedServerHook.catchingFish(POS);
                 otherHook.catchingFish(POS);
             }
@@ -41,6 +41,12 @@ public final class Game {
     }
 
     static void show(class_1536 hook) {
-        System.out.println("progress " + LocalPlayerFishState.getHookProgress());
+        System.out.println("progress " + LocalPlayerFishState.getHookProgress() + ", drawn " + render(hook).buffer);
+    }
+
+    static class_4597 render(class_1536 hook) {
+        class_4597 buffers = new class_4597();
+        new class_906(new class_898()).render(hook, 0, 0, new class_4587(), buffers, 0xF000F0);
+        return buffers;
     }
 }

@@ -24,6 +24,12 @@ class FishingIndicatorsTest {
         return "fishingindicators:reel_time " + HexFormat.of().toHexDigits(ticks) + "\n";
     }
 
+    /** The progress, then the indicator's frame (of 26), alpha and light. */
+    static String shown(String progress, int frame, int alpha) {
+        float u = 1.0f / 26 * frame;
+        return "progress " + progress + ", drawn fishingindicators:textures/indicator.png, u " + u + " to " + (u + 1.0f / 26) + ", alpha " + alpha + ", light 15728880\n";
+    }
+
     @Test
     void dedicatedServerSendsTheLureTimeToTheHooksServerPlayerOwnerOnly() throws IOException {
         assertEquals(packet(1) + packet(0), run("", "server", "2"));
@@ -31,7 +37,7 @@ class FishingIndicatorsTest {
 
     @Test
     void clientReceivesTheLureTimeAndRemovalResetsIt() throws IOException {
-        assertEquals("progress 0.0\nprogress 0.75\nprogress NaN\n", run(packet(40) + packet(10), "client", "neoforge"));
+        assertEquals(shown("0.0", 0, 20) + shown("0.75", 19, 40) + shown("NaN", 0, 0), run(packet(40) + packet(10), "client", "neoforge"));
     }
 
     @Test
@@ -42,7 +48,7 @@ class FishingIndicatorsTest {
     }
 
     @Test
-    void onlyTheLocalPlayersHookSetsProgress() throws IOException {
-        assertEquals("progress 0.0\nprogress 0.5\nprogress 1.0\nprogress NaN\n", run("", "singleplayer", "3"));
+    void onlyTheLocalPlayersHookSetsProgressAndIsDrawnFadingInOnItsFrameThenOutOnTheLast() throws IOException {
+        assertEquals(shown("0.0", 0, 20) + shown("0.5", 13, 40) + shown("1.0", 25, 20) + shown("NaN", 0, 0), run("", "singleplayer", "3"));
     }
 }
