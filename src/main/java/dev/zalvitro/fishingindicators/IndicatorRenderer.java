@@ -66,8 +66,8 @@ public final class IndicatorRenderer {
         int frame = (int)(progress * FRAMES);
 
         // prevent the rendering of NaN%
-        if (frame == FRAMES && currentAlpha != 0) {
-            // if we're gonna overrun, then just start fading out
+        if (frame == FRAMES) {
+            // if we're gonna overrun, then fade out on the last frame and stay faded out there
             fadeState = FadeState.FADE_OUT;
             // Clamping to the last frame keeps u2 at or below 1.
             frame = FRAMES - 1;
