@@ -23,8 +23,8 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
     private static final ClassLoader LOADER = new ClassLoader(Launcher.class.getClassLoader()) {
         @Override
         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-            URL file = getResource(name.replace('.', '/') + ".class");
-            if (findLoadedClass(name) != null || file == null || !file.getProtocol().equals("file"))
+            URL file = findLoadedClass(name) == null ? getResource(name.replace('.', '/') + ".class") : null;
+            if (file == null || !file.getProtocol().equals("file"))
                 return super.loadClass(name, resolve);
             try {
                 byte[] bytes = transformer.transformClassBytes(name, name, file.openStream().readAllBytes());
