@@ -9,15 +9,13 @@ import net.minecraft.*;
 import java.util.*;
 
 public final class Game {
-    static final class_2338 POS = new class_2338();
-
     public static void main(String[] args) {
         int ticks = args[0].equals("client") ? 0 : Integer.parseInt(args[1]);
         if (args[0].equals("server")) {
             class_1536 hook = new class_1536(new class_3222(UUID.randomUUID(), (id, bytes) -> System.out.println(id + " " + HexFormat.of().formatHex(bytes))), ticks);
             for (int tick = 0; tick < ticks; tick++)
-                hook.catchingFish(POS);
-            new class_1536(null, ticks).catchingFish(POS);
+                hook.catchingFish(null);
+            new class_1536(null, ticks).catchingFish(null);
             return;
         }
         class_310 minecraft = new class_310();
@@ -32,8 +30,8 @@ public final class Game {
             class_1536 otherHook = new class_1536(new class_3222(UUID.randomUUID(), null), ticks * 2);
             // Another player's hook ticks and is rendered too, and changes nothing.
             for (int tick = 0; tick < ticks; tick++, render(otherHook), show(hook)) {
-                integratedServerHook.catchingFish(POS);
-                otherHook.catchingFish(POS);
+                integratedServerHook.catchingFish(null);
+                otherHook.catchingFish(null);
             }
         }
         hook.onClientRemoval();

@@ -14,7 +14,6 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
-import java.util.regex.Pattern;
 
 public final class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
@@ -43,7 +42,6 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
         MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.valueOf(System.getProperty("game.side")));
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         transformer = ((Launcher) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         if (loader.equals("neoforge"))
@@ -66,7 +64,7 @@ public final class Launcher extends MixinServiceAbstract implements IClassProvid
 
     private static String metadata(String loader, String key) throws IOException {
         String file = loader.equals("neoforge") ? "META-INF/neoforge.mods.toml" : "fabric.mod.json";
-        return Pattern.compile(key + "\\W+([\\w.]+)").matcher(new String(LOADER.getResourceAsStream(file).readAllBytes())).results().findFirst().get().group(1);
+        return new String(LOADER.getResourceAsStream(file).readAllBytes()).split(key + "\\W+", 2)[1].split("[^\\w.]")[0];
     }
 
     public String getName() { return "Launcher"; }

@@ -10,11 +10,11 @@ import java.util.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 class FishingIndicatorsTest {
-    /** Starts the mod as the README does and returns what the game printed. */
+    /** Starts the mod as ./run does; returns what the game printed. */
     static String run(String input, String... args) throws IOException {
-        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "launch.Launcher"));
-        command.addAll(List.of(args));
-        Process game = new ProcessBuilder(command).start();
+        ProcessBuilder command = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), "launch.Launcher");
+        command.command().addAll(List.of(args));
+        Process game = command.start();
         game.getOutputStream().write(input.getBytes());
         game.getOutputStream().close();
         return new String(game.getInputStream().readAllBytes());
@@ -24,7 +24,7 @@ class FishingIndicatorsTest {
         return "fishingindicators:reel_time " + HexFormat.of().toHexDigits(ticks) + "\n";
     }
 
-    /** The progress, then the indicator's frame (of 26), alpha and light. */
+    /** Progress, then the indicator's frame (of 26) and alpha. */
     static String shown(String progress, int frame, int alpha) {
         float u = 1.0f / 26 * frame;
         return "progress " + progress + ", drawn fishingindicators:textures/indicator.png, u " + u + " to " + (u + 1.0f / 26) + ", alpha " + alpha + ", light 15728880\n";
