@@ -37,11 +37,11 @@ public final class LocalPlayerFishState {
 
         float tps = level.method_54719().method_54749() / 1000.0f;
         // Negative tick counts are treated as zero.
-        lureTime = Math.max(0, ticks) / tps;
+        float time = Math.max(0, ticks) / tps;
 
-        // lureTimeStart only grows between reelOut calls, so progress stays within 0..1 once a
-        // positive value is set.
-        if (lureTime > lureTimeStart)
-            lureTimeStart = lureTime; // reeling out or in will reset those values
+        // A rising countdown starts a new wait, and progress stays within 0..1.
+        if (time > lureTime)
+            lureTimeStart = time; // reeling out or in will reset those values
+        lureTime = time;
     }
 }

@@ -38,7 +38,7 @@ class FishingIndicatorsTest {
     @Test
     void clientReceivesTheLureTimeStaysFadedOutOnTheLastFrameWhileLuredAndResetsOnRemoval() throws IOException {
         assertEquals(shown("0.0", 0, 20) + shown("0.75", 19, 40) + shown("1.0", 25, 20) + shown("1.0", 25, 0).repeat(3) + shown("0.0", 0, 20) + shown("NaN", 0, 0),
-                run(packet(40) + packet(10) + packet(0).repeat(4) + packet(40), "client", "neoforge"));
+                run(packet(40) + packet(10) + packet(0).repeat(4) + packet(20), "client", "neoforge"));
     }
 
     @Test
