@@ -28,11 +28,13 @@ public final class Game {
         } else {
             class_1536 integratedServerHook = new class_1536(new class_3222(minecraft.field_1724.method_5667(), null), ticks);
             class_1536 otherHook = new class_1536(new class_3222(UUID.randomUUID(), null), ticks * 2);
-            // Another player's hook ticks and is rendered too, and changes nothing.
+            // Another player's hook ticks, is drawn and removed, and changes nothing.
             for (int tick = 0; tick < ticks; tick++, render(otherHook), show(hook)) {
                 integratedServerHook.catchingFish(null);
                 otherHook.catchingFish(null);
             }
+            otherHook.onClientRemoval();
+            show(hook);
         }
         hook.onClientRemoval();
         show(hook);

@@ -50,6 +50,6 @@ class FishingIndicatorsTest {
 
     @Test
     void onlyTheLocalPlayersHookSetsProgressAndIsDrawnFadingInOnItsFrameThenOutOnTheLast() throws IOException {
-        assertEquals(shown("0.0", 0, 20) + shown("0.5", 13, 40) + shown("1.0", 25, 20) + shown("NaN", 0, 0), run("", "singleplayer", "3"));
+        assertEquals(shown("0.0", 0, 20) + shown("0.5", 13, 40) + shown("1.0", 25, 20) + shown("1.0", 25, 0) + shown("NaN", 0, 0), run("", "singleplayer", "3"));
     }
 }
