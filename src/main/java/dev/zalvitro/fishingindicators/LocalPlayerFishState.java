@@ -35,9 +35,9 @@ public final class LocalPlayerFishState {
         if (level == null)
             throw new RuntimeException("Attempted to invoke setTimeUntilLured when no world is currently loaded.");
 
-        float tps = level.method_54719().method_54749() / 1000.0f;
+        float secondsPerTick = level.method_54719().method_54749() / 1000.0f;
         // Negative tick counts are treated as zero.
-        float time = Math.max(0, ticks) / tps;
+        float time = Math.max(0, ticks) / secondsPerTick;
 
         // A rising countdown starts a new wait, and progress stays within 0..1.
         if (time > lureTime)
