@@ -37,7 +37,7 @@ public final class IndicatorRenderer {
      */
     static void vertex(class_4588 vertexConsumer, class_4587.class_4665 pose, int light, float x, int y, float u, float v) {
         vertexConsumer
-            .method_56824(pose, x - 0.5F, (float)y - 0.5F, 0.0F)
+            .method_56824(pose, x - 0.5F, y - 0.5F, 0.0F)
             .method_39415(0xFFFFFF | (currentAlpha << 24))
             .method_22913(u, v)
             .method_22922(class_4608.field_21444)

@@ -25,9 +25,7 @@ public abstract class FishingHookClientMixin {
      */
     @Inject(method = "catchingFish", at = @At("TAIL"))
     void catchingFish(class_2338 blockPos, CallbackInfo ci) {
-        class_1536 self = (class_1536)(Object)this;
-
-        class_1657 owner = self.method_6947();
+        class_1657 owner = ((class_1536)(Object)this).method_6947();
         class_746 localPlayer = class_310.method_1551().field_1724;
 
         // If either player is null, the state is left unchanged.

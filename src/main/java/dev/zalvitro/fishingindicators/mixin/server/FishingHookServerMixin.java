@@ -26,9 +26,7 @@ public abstract class FishingHookServerMixin {
      */
     @Inject(method = "catchingFish", at = @At("TAIL"))
     void catchingFish(class_2338 blockPos, CallbackInfo ci) {
-        class_1536 self = (class_1536)(Object)this;
-
-        class_1657 ownerPlayer = self.method_6947();
+        class_1657 ownerPlayer = ((class_1536)(Object)this).method_6947();
         // A null owner also fails this instanceof check. It is logged and no packet is sent.
         if (!(ownerPlayer instanceof class_3222 owner)) {
             FishingIndicators.LOG.warn("A FishingHook has a owner that isn't a ServerPlayer! ({})", ownerPlayer);
