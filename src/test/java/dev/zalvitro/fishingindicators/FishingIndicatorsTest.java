@@ -26,8 +26,8 @@ class FishingIndicatorsTest {
 
     /** Progress, then the indicator's frame (of 26) and alpha. */
     static String shown(String progress, int frame, int alpha) {
-        float u = 1.0f / 26 * frame;
-        return "progress " + progress + ", drawn fishingindicators:textures/indicator.png, u " + u + " to " + (u + 1.0f / 26) + ", alpha " + alpha + ", light 15728880\n";
+        float u = 1.0f / IndicatorRenderer.FRAMES * frame;
+        return "progress " + progress + ", drawn fishingindicators:textures/indicator.png, u " + u + " to " + (u + 1.0f / IndicatorRenderer.FRAMES) + ", alpha " + alpha + ", light 15728880\n";
     }
 
     @Test
