@@ -1,7 +1,10 @@
 package dev.zalvitro.fishingindicators;
 
+import net.minecraft.class_1536;
+import net.minecraft.class_1657;
 import net.minecraft.class_310;
 import net.minecraft.class_638;
+import net.minecraft.class_746;
 
 /**
  * Stores state related to the current player's FishingHook.
@@ -18,6 +21,12 @@ public final class LocalPlayerFishState {
         // lureTime counts down from lureTimeStart, so 40 left of 100 gives 0.6. When both are
         // zero, as after reelOut, the result is NaN.
         return 1.0f - (lureTime / lureTimeStart);
+    }
+
+    public static boolean isOwnHook(class_1536 hook) {
+        class_1657 owner = hook.method_6947();
+        class_746 localPlayer = class_310.method_1551().field_1724;
+        return owner != null && localPlayer != null && owner.method_5667().equals(localPlayer.method_5667());
     }
 
     /** Invoked when the player's FishingHook is withdrawn and no longer exists. */

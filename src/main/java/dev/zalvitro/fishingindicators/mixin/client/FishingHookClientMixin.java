@@ -44,9 +44,7 @@ public abstract class FishingHookClientMixin {
      */
     @Inject(method = "onClientRemoval", at = @At("HEAD"))
     void onClientRemoval(CallbackInfo ci) {
-        class_1657 owner = ((class_1536)(Object)this).method_6947();
-        class_746 localPlayer = class_310.method_1551().field_1724;
-        if (owner != null && localPlayer != null && owner.method_5667().equals(localPlayer.method_5667()))
+        if (LocalPlayerFishState.isOwnHook((class_1536)(Object)this))
             LocalPlayerFishState.reelOut();
     }
 }

@@ -1,13 +1,11 @@
 package dev.zalvitro.fishingindicators.mixin.client;
 
 import dev.zalvitro.fishingindicators.IndicatorRenderer;
+import dev.zalvitro.fishingindicators.LocalPlayerFishState;
 
 import net.minecraft.class_1536;
-import net.minecraft.class_1657;
-import net.minecraft.class_310;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
-import net.minecraft.class_746;
 import net.minecraft.class_897;
 import net.minecraft.class_898;
 import net.minecraft.class_906;
@@ -25,10 +23,7 @@ public abstract class FishingHookRendererMixin extends class_897<class_1536> {
 
     @Inject(method = "render", at = @At("TAIL"))
     void render(class_1536 hook, float yaw, float partialTick, class_4587 poseStack, class_4597 buffers, int light, CallbackInfo ci) {
-        class_1657 owner = hook.method_6947();
-        class_746 localPlayer = class_310.method_1551().field_1724;
-
-        if (owner != null && localPlayer != null && owner.method_5667().equals(localPlayer.method_5667()))
+        if (LocalPlayerFishState.isOwnHook(hook))
             IndicatorRenderer.render(poseStack, buffers, light, field_4676);
     }
 }
